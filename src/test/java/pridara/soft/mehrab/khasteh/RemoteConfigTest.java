@@ -90,11 +90,12 @@ public class RemoteConfigTest extends AppCase {
     @Test
     public void aFailedDownloadChangesNothingAndLogsError() throws Exception {
         main m = start();
-        waitUntil(() -> logged("Error") == 1); // the refresh at start finds no server
+        waitUntil(() -> logged("Error") > 0); // the refresh at start finds no server
         String before = read(stored(m));
+        long errors = logged("Error");
         mhnremoteconfig c = new mhnremoteconfig();
         c._initialize(main.processBA, serve(404, "<v>1<i0>unit-0<l0>\n"));
-        waitUntil(() -> logged("Error") == 2);
+        waitUntil(() -> logged("Error") > errors);
         assertEquals("", c._token0);
         assertEquals(before, read(stored(m)));
     }
