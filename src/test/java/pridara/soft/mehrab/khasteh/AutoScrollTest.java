@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class AutoScrollTest extends AppCase {
     @Test
-    public void scrollFitsTheLabelItsPanelAndTheScrollViewToTheLines() throws Exception {
+    public void scrollLaysOutTheLabelItsPanelAndTheScrollViewToTheLines() throws Exception {
         main m = start();
         autoscroll a = new autoscroll();
         a._initialize(main.processBA);
@@ -31,10 +31,11 @@ public class AutoScrollTest extends AppCase {
         idle();
 
         a._scroll(lbl, sc, pn);
+        idle();
         int h = main._activity.getHeight();
         int text = (int) (5 * (int) (h * 3.6f / 100) + 9);
-        assertEquals(text + (int) (h * 2f / 100), lbl.getObject().getLayoutParams().height);
-        assertEquals(text + (int) (h * 4f / 100), pn.getObject().getLayoutParams().height);
-        assertEquals(text + (int) (h * 8f / 100), sc.getPanel().getObject().getLayoutParams().height);
+        assertEquals(text + (int) (h * 2f / 100), lbl.getObject().getHeight());
+        assertEquals(text + (int) (h * 4f / 100), pn.getObject().getHeight());
+        assertEquals(text + (int) (h * 8f / 100), sc.getPanel().getObject().getHeight());
     }
 }
