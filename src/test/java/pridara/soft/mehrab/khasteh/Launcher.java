@@ -1,20 +1,37 @@
 package pridara.soft.mehrab.khasteh;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** Starts the app: builds main, runs its main thread, and prints its view tree and log. */
+/**
+ * Starts the app: builds main, runs its main thread until the config refresh that main started has
+ * ended (5 seconds at most), and prints its view tree and log.
+ */
 public class Launcher extends AppCase {
     @Test
-    public void run() {
+    public void run() throws InterruptedException {
         main m = start();
+        // once the request's thread is gone, its completion on the main thread logs "Error" or
+        // rewrites the stored drop.txt
+        for (int i = 0; i < 500 && requesting(); i++) Thread.sleep(10);
+        shadowOf(Looper.getMainLooper()).idle();
         print(m.getWindow().getDecorView(), "");
         System.out.println("-- log");
         for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("B4A")) System.out.println(l.msg);
+    }
+
+    private static boolean requesting() {
+        return Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+                .anyMatch(f -> f.getClassName().equals("mhn.admbo.httputils2service"));
     }
 
     private static void print(View v, String indent) {
