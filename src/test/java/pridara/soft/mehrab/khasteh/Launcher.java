@@ -1,8 +1,5 @@
 package pridara.soft.mehrab.khasteh;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,7 +20,7 @@ public class Launcher extends AppCase {
         // once the request's thread is gone, its completion on the main thread logs "Error" or
         // rewrites the stored drop.txt
         for (int i = 0; i < 500 && requesting(); i++) Thread.sleep(10);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         print(m.getWindow().getDecorView(), "");
         System.out.println("-- log");
         for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("B4A")) System.out.println(l.msg);
