@@ -188,8 +188,8 @@ if (true) break;
 case 4:
 //if
 this.state = 7;
-// This branch reads the strip's height. If there are no images, the strip is still its freshly
-// created PanelWrapper that was never initialized.
+// This branch sizes the logo from the strip's height, 38% of the content, which holds whether or
+// not an image created the strip.
 if (_logo.IsInitialized()) { 
 this.state = 6;
 }if (true) break;
@@ -204,11 +204,11 @@ _logoview.setBackground((android.graphics.drawable.Drawable)(_logo.RunMethod("ge
 _logoview.setVisible(parent.__c.True);
 // The logo is 85% of the strip's height and is centred with the leftover space; for a 114px strip
 // that gives 96 wide and a 9px gutter.
-_intlogowidth = (int) (_pnlbacktitle.getHeight()*0.85);
-_intlogogutter = (int) ((_pnlbacktitle.getHeight()-_intlogowidth)/(double)2);
-// The logo is placed near the bottom-right corner and moved 5 dip right and up. Its height is the
-// whole content height, so it runs past the bottom edge.
-_content.AddView((android.view.View)(_logoview.getObject()),(int) (_content.getWidth()-_intlogowidth-_intlogogutter+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) ((_content.getHeight()-_intlogowidth-_intlogogutter)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (_intlogowidth+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_content.getHeight());
+_intlogowidth = (int) ((int) (_content.getHeight()*0.38)*0.85);
+_intlogogutter = (int) (((int) (_content.getHeight()*0.38)-_intlogowidth)/(double)2);
+// The logo is placed near the bottom-right corner and moved 5 dip right and up. It is as tall as it
+// is wide, so it ends above the bottom edge.
+_content.AddView((android.view.View)(_logoview.getObject()),(int) (_content.getWidth()-_intlogowidth-_intlogogutter+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) ((_content.getHeight()-_intlogowidth-_intlogogutter)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (_intlogowidth+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (_intlogowidth+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 _nativecontentadview.RunMethod("setLogoView",new Object[]{(Object)(_logoview.getObject())});
  if (true) break;
 

@@ -69,8 +69,8 @@ anywheresoftware.b4a.keywords.Regex.MatcherWrapper _letter = null;
  //BA.debugLineNum = 60;BA.debugLine="Sub GetPackageName(strBack As String) As String";
  //BA.debugLineNum = 61;BA.debugLine="Dim Letter As Matcher";
 _letter = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
- //BA.debugLineNum = 63;BA.debugLine="Letter = Regex.Matcher(\"\\w+\\.\\w+\\.\\w+\", strBack)";
-_letter = anywheresoftware.b4a.keywords.Common.Regex.Matcher("\\w+\\.\\w+\\.\\w+",_strback);
+ //BA.debugLineNum = 63;BA.debugLine="Letter = Regex.Matcher(\"\\w+(\\.\\w+)+\", strBack)";
+_letter = anywheresoftware.b4a.keywords.Common.Regex.Matcher("\\w+(\\.\\w+)+",_strback);
  //BA.debugLineNum = 64;BA.debugLine="Do While Letter.Find ' loop While a match is found";
 while (_letter.Find()) { //BA.debugLineNum = 65;BA.debugLine="strBack = Letter.Match";
 // Overwriting the input inside the loop is what makes the last match win. The matcher already

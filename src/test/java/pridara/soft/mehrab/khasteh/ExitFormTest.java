@@ -76,6 +76,10 @@ public class ExitFormTest extends AppCase {
         Intent play = s.getNextStartedActivity();
         assertEquals("market://details?id=com.example.app", play.getDataString());
         assertEquals("com.android.vending", play.getPackage());
+        open("https://play.google.com/store/apps/details?id=com.example.app.pro&hl=fa");
+        assertEquals("market://details?id=com.example.app.pro", s.getNextStartedActivity().getDataString());
+        open("https://myket.ir/app/com.example");
+        assertEquals("https://myket.ir/app/com.example/", s.getNextStartedActivity().getDataString());
         open("https://cafebazaar.ir/app/com.example.app");
         assertNull(s.getNextStartedActivity());
         assertEquals("این قابلیت به نرم افزار «کافه بازار» نیاز دارد", ShadowToast.getTextOfLatestToast());

@@ -57,6 +57,17 @@ public class NativeAdTest extends AppCase {
     }
 
     @Test
+    public void aContentAdWithALogoButNoImageIsShown() {
+        NativeAd.Image logo = new NativeAd.Image(new ColorDrawable(Color.BLUE));
+        NativeContentAd ad = new NativeContentAd("Headline", List.of(), logo);
+        AdLoader.queueAdForTest(ad);
+        start();
+        NativeContentAdView view = (NativeContentAdView) main._adpanel.getObject().getChildAt(0);
+        assertSame(ad, view.nativeAd);
+        assertSame(logo.getDrawable(), view.logoView.getBackground());
+    }
+
+    @Test
     public void noFillRaisesFailedToReceiveAdAndLeavesThePanelEmpty() throws Exception {
         start();
         Field field = admob_native.class.getDeclaredField("htSubs");
