@@ -62,7 +62,7 @@ _jo = new anywheresoftware.b4j.object.JavaObject();
 // is converted to pixels and passed as a float.
 _jo.setObject((android.view.View)(_v.getObject()));
  //BA.debugLineNum = 121;BA.debugLine="JO.RunMethod(\"setElevation\", Array As Object(2d";
-_jo.RunMethod("setElevation",new Object[]{(Object)((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2d))))});
+_jo.RunMethod("setElevation",new Object[]{(Object)((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))))});
  //BA.debugLineNum = 141;BA.debugLine="Return";
 if (true) return "";
  };
@@ -311,11 +311,11 @@ _c.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (0))
 _p.setBackground((android.graphics.drawable.Drawable)(_c.getObject()));
  //BA.debugLineNum = 26;BA.debugLine="pnlBack.AddView(p,50%x-150dip,50%y-150dip,300dip";
 _pnlback.AddView((android.view.View)(_p.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150))),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)));
- //BA.DebugLineNum = 27;BA.debugLine="p.LoadLayout(\"lytexit_banner\")";
+ //BA.debugLineNum = 27;BA.debugLine="p.LoadLayout(\"lytexit_banner\")";
 _p.LoadLayout("lytexit_banner",ba);
- //BA.DebugLineNum = 28;BA.debugLine="Label3.Gravity = Gravity.CENTER_VERTICAL + Gravity.LEFT";
+ //BA.debugLineNum = 28;BA.debugLine="Label3.Gravity = Gravity.CENTER_VERTICAL + Gravity.LEFT";
 _label3.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.LEFT));
- //BA.DebugLineNum = 29;BA.debugLine="Label3.Padding = Array As Int(12dip, 0, 0, 0)";
+ //BA.debugLineNum = 29;BA.debugLine="Label3.Padding = Array As Int(12dip, 0, 0, 0)";
 _label3.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0),(int) (0)});
  //BA.debugLineNum = 31;BA.debugLine="Label2.Gravity = Gravity.CENTER_VERTICAL + Gravity.RIGHT";
 _label2.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
